@@ -8,6 +8,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.heyzap.sdk.ads.HeyzapAds;
+import com.welnevel.ads.AdmobHelper;
+import com.welnevel.ads.UnityAdsHelper;
 import com.zallatra.balls.Manifest;
 
 import java.util.Arrays;
@@ -17,7 +19,7 @@ import org.junit.Test;
 
 public class AppActivityTest extends AppTest {
     @Test
-    public void startsAsTheAppAndStartsTheSdks() throws Exception {
+    public void startsAsTheAppAndStartsEachSdk() throws Exception {
         assertSame(activity, AppActivity.getInstance());
         assertSame(activity, Cocos2dxActivity.getContext());
         assertEquals("com.zallatra.balls", activity.getPackageName());
@@ -26,5 +28,7 @@ public class AppActivityTest extends AppTest {
         assertEquals(Manifest.permission.C2D_MESSAGE, info.permissions[0].name);
         assertTrue(Arrays.asList(info.requestedPermissions).contains(Manifest.permission.C2D_MESSAGE));
         assertTrue(HeyzapAds.hasStarted());
+        assertTrue(AdmobHelper.sIsRewardedVideoReady());
+        assertTrue(UnityAdsHelper.sIsRewardedVideoReady());
     }
 }
