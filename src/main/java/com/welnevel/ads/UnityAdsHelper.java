@@ -58,20 +58,20 @@ public class UnityAdsHelper implements IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsReady(String s) {
+    public void onUnityAdsReady(String placementId) {
 
     }
 
     @Override
-    public void onUnityAdsStart(String s) {
+    public void onUnityAdsStart(String placementId) {
 
     }
 
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
         // Only SKIPPED withholds the reward, and only the "rewardedVideo" placement grants it.
         if(finishState != UnityAds.FinishState.SKIPPED) {
-            if( s.equals("rewardedVideo"))
+            if( placementId.equals("rewardedVideo"))
                 getInstance().nativeRewardedChipsReceived(1);
         }
         // Sent after every finish, whether skipped or rewarded and for either placement.
@@ -79,7 +79,7 @@ public class UnityAdsHelper implements IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
 
     }
 
